@@ -1,5 +1,6 @@
 package net.briretra.kantoitems;
 
+import net.briretra.kantoitems.item.ModArmorMaterials;
 import net.briretra.kantoitems.item.ModItemGroups;
 import net.briretra.kantoitems.item.ModItems;
 import net.briretra.kantoitems.status.ModStatusEffects;
@@ -22,6 +23,7 @@ public class KantoItems implements ModInitializer {
 		// before items.
 		ModItemGroups.registerItemGroups();
 		ModStatusEffects.register();
+		ModArmorMaterials.register();
 
 		ModItems.registerModItems();
 	}

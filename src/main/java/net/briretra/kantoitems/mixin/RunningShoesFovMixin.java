@@ -17,7 +17,7 @@ public class RunningShoesFovMixin {
     /**
      * This runs at RETURN, so it adjusts the fully computed value.
      */
-    @Inject(method = "getFovMultiplier", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_3118", at = @At("RETURN"), cancellable = true)
     private void kantoitems$tuneFovWhenRunningShoes(CallbackInfoReturnable<Float> cir) {
         class_742 self = (class_742) (Object) this;
 
