@@ -17,7 +17,7 @@ public class ModItemGroups {
      * Icon and entries are lambdas, so ModItems fields are only read when they run, not when this
      * group is registered.
      */
-    public static final class_1761 PEARL_ITEMS_GROUP = class_2378.method_10230(class_7923.field_44687,
+    public static final class_1761 KANTO_ITEMS_GROUP = class_2378.method_10230(class_7923.field_44687,
             class_2960.method_60655(KantoItems.MOD_ID, "kanto_items"),
             FabricItemGroup.builder().method_47320(() -> new class_1799(ModItems.POKEFLUTE))
             .method_47321(class_2561.method_43471("itemgroup.kantoitems.kanto_items"))
@@ -62,7 +62,7 @@ public class ModItemGroups {
 
     /**
      * Body only logs; calling it forces this class to initialize, which registers
-     * PEARL_ITEMS_GROUP.
+     * KANTO_ITEMS_GROUP.
      */
     public static void registerItemGroups() {
         KantoItems.LOGGER.info("Registering Item Groups for " + KantoItems.MOD_ID);
