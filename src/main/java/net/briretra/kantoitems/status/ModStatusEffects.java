@@ -10,9 +10,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 public class ModStatusEffects {
-    public static final String MODID = "kantoitems";
-
-    public static final class_2960 REPEL_ID = class_2960.method_60655(MODID, "repel");
+    public static final class_2960 REPEL_ID = class_2960.method_60655(KantoItems.MOD_ID, "repel");
     public static final class_5321<class_1291> REPEL_KEY =
             class_5321.method_29179(class_7924.field_41208, REPEL_ID);
 

@@ -2,6 +2,7 @@ package net.briretra.kantoitems.item.custom;
 
 import java.util.List;
 
+import net.briretra.kantoitems.KantoItems;
 import net.minecraft.class_1304;
 import net.minecraft.class_1322;
 import net.minecraft.class_1738;
@@ -19,7 +20,7 @@ public class RunningShoesItem extends class_1738 {
     /**
      * A fixed identifier makes every pair share one modifier identity.
      */
-    private static final class_2960 SPEED_MODIFIER_ID = class_2960.method_60655("kantoitems", "running_shoes_speed");
+    private static final class_2960 SPEED_MODIFIER_ID = class_2960.method_60655(KantoItems.MOD_ID, "running_shoes_speed");
     private final class_9285 runningShoesModifiers;
 
     public RunningShoesItem(class_1792.class_1793 settings) {
