@@ -10,7 +10,6 @@ import net.minecraft.class_1738;
 import net.minecraft.class_1741;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3414;
@@ -26,17 +25,12 @@ public final class ModArmorMaterials {
    public static final class_6880<class_1741> RUNNING_SHOES = register(
            "running_shoes",
            /* Defensive Stats */
-           class_156.method_654(new EnumMap(class_1738.class_8051.class), map -> {
+           class_156.method_654(new EnumMap<>(class_1738.class_8051.class), map -> {
                // Every slot type gets 0, so the map holds an entry for each enum constant and none
                // is missing.
-               class_1738.class_8051[] types = class_1738.class_8051.values();
-               int count = types.length;
-
-               for(int i = 0; i < count; ++i) {
-                   class_1738.class_8051 type = types[i];
+               for (class_1738.class_8051 type : class_1738.class_8051.values()) {
                    map.put(type, 0);
                }
-
            }),
            /* Enchantability */
            0,
@@ -47,7 +41,7 @@ public final class ModArmorMaterials {
            /* Knockback Resistance */
            0.0F,
            /* Repair Ingredient */
-           () -> class_1856.method_8091(new class_1935[]{class_1802.field_8745}),
+           () -> class_1856.method_8091(class_1802.field_8745),
            /* Layers */
            List.of(new class_1741.class_9196(class_2960.method_60655("minecraft", "leather")))
           );
