@@ -72,7 +72,7 @@ public class ModItems {
 
     /**
      * Apart from logging, the call forces the static registrations above; it also adds all 28
-     * items to the group class_7706.field_41062.
+     * items to the vanilla Ingredients group.
      */
     public static void registerModItems() {
         KantoItems.LOGGER.info("Registering Mod Items for " + KantoItems.MOD_ID);

@@ -34,8 +34,8 @@ public class RepelItem extends class_1792 {
 
         // Already under the effect: notify the player and keep the item
         if (user.method_6059(effectEntry)) {
-            // The message and sound run only when world.field_9236 is false, so they are produced
-            // once, not on both sides.
+            // The message and sound run on the server only, so they are produced once, not on
+            // both sides.
             if (!world.field_9236) {
                 user.method_7353(class_2561.method_43471("message.kantoitems.repel_active"), true);
                 world.method_43128(
@@ -60,7 +60,7 @@ public class RepelItem extends class_1792 {
             user.method_6092(new class_1293(effectEntry, durationTicks, 0, false, false, true));
             user.method_7259(class_3468.field_15372.method_14956(this));
 
-            // Only a user whose method_31549().field_7477 is false loses one item.
+            // Players in creative mode keep the item; others lose one.
             if (!user.method_31549().field_7477) {
                 stack.method_7934(1);
             }
@@ -77,7 +77,7 @@ public class RepelItem extends class_1792 {
             );
         }
 
-        // The result depends on world.method_8608(), so both sides return the same stack.
+        // Both sides return the same stack; only the client swings the hand.
         return class_1271.method_29237(stack, world.method_8608());
     }
 

@@ -25,8 +25,8 @@ public class RunningShoesItem extends class_1738 {
 
     public RunningShoesItem(class_1792.class_1793 settings) {
         super(class_1740.field_7897, class_1738.class_8051.field_41937, settings);
-        // Built once and shared by every stack. The 0.20 bonus uses operation field_6331 and
-        // applies only in the field_6166 slot group.
+        // Built once and shared by every stack. The 0.20 bonus multiplies the total movement speed
+        // and applies only in the feet slot.
         this.runningShoesModifiers = class_9285.method_57480()
                 .method_57487(
                         class_5134.field_23719,
